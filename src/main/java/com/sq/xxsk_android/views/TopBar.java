@@ -34,8 +34,8 @@ public class TopBar extends RelativeLayout {
         // Inflating attaches the children to this view, so the findViewById lookups below must
         // come after it.
         LayoutInflater.from(context).inflate(R.layout.layout_top_bar, this, true);
-        backButton = (ImageButton)findViewById(R.id.back_button);
-        shareButton = (ImageButton)findViewById(R.id.share_button);
-        titleText = (TextView)findViewById(R.id.title_text);
+        backButton = findViewById(R.id.back_button);
+        shareButton = findViewById(R.id.share_button);
+        titleText = findViewById(R.id.title_text);
     }
 }
