@@ -46,21 +46,11 @@ public class Util {
 
         Canvas canvas = new Canvas(bitmap);
 
-        int i;
-        int j;
-        if (bmp.getHeight() > bmp.getWidth()) {
-            i = bmp.getWidth();
-            j = bmp.getWidth();
-        } else {
-            i = bmp.getHeight();
-            j = bmp.getHeight();
-        }
-
         // Source and destination rects are the same, so the top-left square is copied without
         // scaling.
         canvas.drawBitmap(bmp,
-                new Rect(0, 0, i, j),
-                new Rect(0, 0, i, j), null);
+                new Rect(0, 0, size, size),
+                new Rect(0, 0, size, size), null);
 
         // The source may only be recycled after it has been drawn above.
         if (needRecycle) {
